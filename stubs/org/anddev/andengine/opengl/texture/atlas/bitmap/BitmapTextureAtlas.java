@@ -1,0 +1,25 @@
+/* Stand-in for AndEngine GLES1 (not served by any registry here): an atlas of the given size. */
+package org.anddev.andengine.opengl.texture.atlas.bitmap;
+
+import org.anddev.andengine.opengl.texture.TextureOptions;
+
+public class BitmapTextureAtlas {
+	private final int mWidth, mHeight;
+
+	public BitmapTextureAtlas(final int pWidth, final int pHeight) {
+		this(pWidth, pHeight, null);
+	}
+
+	public BitmapTextureAtlas(final int pWidth, final int pHeight, final TextureOptions pTextureOptions) {
+		this.mWidth = pWidth;
+		this.mHeight = pHeight;
+	}
+
+	public int getWidth() {
+		return this.mWidth;
+	}
+
+	public int getHeight() {
+		return this.mHeight;
+	}
+}

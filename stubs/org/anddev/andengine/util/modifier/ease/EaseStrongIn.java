@@ -1,0 +1,16 @@
+/* Stand-in for AndEngine GLES1 (not served by any registry here): an ease function. */
+package org.anddev.andengine.util.modifier.ease;
+
+public class EaseStrongIn implements IEaseFunction {
+	private static final EaseStrongIn INSTANCE = new EaseStrongIn();
+
+	public static EaseStrongIn getInstance() {
+		return INSTANCE;
+	}
+
+	@Override
+	public float getPercentage(final float pSecondsElapsed, final float pDuration) {
+		final float t = pSecondsElapsed / pDuration;
+		return t * t * t * t * t;
+	}
+}
