@@ -2608,11 +2608,13 @@ public class SpaSalon extends LayoutGameActivity {
 					if(soundON){
 						soundON=false;
 						sound.setCurrentTileIndex(1);
+						sound2.setCurrentTileIndex(1);
 						MuteSound();
 					}
 					else{
 						soundON=true;
 						sound.setCurrentTileIndex(0);
+						sound2.setCurrentTileIndex(0);
 						SetSound();
 					}
 				}
