@@ -3797,7 +3797,7 @@ public class SpaSalon extends LayoutGameActivity {
 						// below run once per hour instead of on every tick.
 						if(minutes>=60){
 							hours++;
-							minutes = 0;
+							minutes -= 60;
 							canAlphaTimer=true;
 						}
 						
