@@ -9234,8 +9234,8 @@ else{//begins big device
 		// LoadGame runs first, so the positions below come from the saved flags.
 		LoadGame();
 		if(preferences.getBoolean("gotCoffee", false)){
-			// An owned item sits 480 above its initial position, and the initial position marks it
-			// as not owned. Every item below follows the same rule.
+			// An owned item sits 480 above its initial position (screen type 2), and the initial
+			// position marks it as not owned. Every item below follows the same rule.
 			coffee.setPosition(coffee.getInitialX(), coffee.getInitialY()-480);
 		}
 		else{
@@ -9338,6 +9338,8 @@ else{//begins big device
 			jarra2.setPosition(jarra2.getInitialX(), jarra2.getInitialY()-480);
 		else
 			jarra2.setPosition(jarra2.getInitialX(), jarra2.getInitialY());
+		// Puts owned items where this screen type places them (fixed places on screen type 1).
+		SetMobilia();
 		
 		enday.setVisible(false);
 		
