@@ -6387,7 +6387,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_DOWN){
-					if(!pinca_borbulhaAvailable){
+					if(!pinca_sobraAvailable){
 						pinca.animate(80);
 					
 						if(typeOfScreen==1){
