@@ -18,7 +18,7 @@ import org.anddev.andengine.opengl.texture.TextureManager;
 
 public class Engine {
 	/** Milliseconds between two updates. */
-	public static final long STEP_MILLISECONDS = 20;
+	private static final long STEP_MILLISECONDS = 20;
 
 	private final Camera mCamera;
 	private final TextureManager mTextureManager = new TextureManager();
@@ -71,10 +71,6 @@ public class Engine {
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {
 		this.mUpdateHandlers.add(pUpdateHandler);
-	}
-
-	public boolean isRunning() {
-		return this.mRunning;
 	}
 
 	public void start() {

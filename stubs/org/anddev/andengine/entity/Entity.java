@@ -29,9 +29,7 @@ public class Entity {
 	public float getWidth() { return this.mWidth; }
 	public float getHeight() { return this.mHeight; }
 	public float getScaleX() { return this.mScaleX; }
-	public float getRotation() { return this.mRotation; }
 	public float getAlpha() { return this.mAlpha; }
-	public float getRed() { return this.mRed; }
 	public boolean isVisible() { return this.mVisible; }
 
 	public void setPosition(final float pX, final float pY) {

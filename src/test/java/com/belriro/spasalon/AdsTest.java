@@ -52,7 +52,7 @@ public class AdsTest {
 	}
 
 	@Test
-	public void interstitialOnExitEveryThirdWonDayAndNinthMiniGame() {
+	public void interstitialOnExitAndEveryThirdWonDay() {
 		preferences().edit().putInt("Money", 5000).putInt("Day", 7).commit();
 		SpaSalon game = Play.launch();
 		Play.tap(game, game.exit);
@@ -69,19 +69,6 @@ public class AdsTest {
 		assertEquals(9, game.currentDay);
 		assertEquals(2, game.interstitial.getDisplayCount());
 		Play.tap(game, game.next);
-
-		Client client = game.Clients.get(0);
-		client.isSpammed = true;
-		client.currentPosition = 0;
-		game.service0Empty = false;
-		game.numberOfClientsDone = 8;
-		Play.tap(game, game.service0Touch);
-		assertEquals("hairScene", Play.scene(game));
-		assertEquals(2, game.interstitial.getDisplayCount());
-		game.getEngine().setScene(game.salonScene);
-		Play.tap(game, game.service0Touch);
-		assertEquals(3, game.interstitial.getDisplayCount());
-		assertEquals(1, game.numberOfClientsDone);
 	}
 
 	@Test

@@ -19,7 +19,7 @@ public class StartTest {
 		assertEquals(typeOfScreen, game.typeOfScreen);
 		assertEquals(cameraWidth, game.getEngine().getCamera().getWidth(), 0);
 		assertEquals(cameraHeight, game.getEngine().getCamera().getHeight(), 0);
-		assertTrue(game.music.isPlaying());
+		assertTrue(game.music.isPlaying() && game.music.isLooping());
 
 		Play.tap(game, game.play);
 		System.out.println("After Play, SpaSalon shows " + Play.scene(game));
