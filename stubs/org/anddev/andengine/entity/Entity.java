@@ -22,15 +22,41 @@ public class Entity {
 		this.mInitialY = this.mY = pY;
 	}
 
-	public float getX() { return this.mX; }
-	public float getY() { return this.mY; }
-	public float getInitialX() { return this.mInitialX; }
-	public float getInitialY() { return this.mInitialY; }
-	public float getWidth() { return this.mWidth; }
-	public float getHeight() { return this.mHeight; }
-	public float getScaleX() { return this.mScaleX; }
-	public float getAlpha() { return this.mAlpha; }
-	public boolean isVisible() { return this.mVisible; }
+	public float getX() {
+		return this.mX;
+	}
+
+	public float getY() {
+		return this.mY;
+	}
+
+	public float getInitialX() {
+		return this.mInitialX;
+	}
+
+	public float getInitialY() {
+		return this.mInitialY;
+	}
+
+	public float getWidth() {
+		return this.mWidth;
+	}
+
+	public float getHeight() {
+		return this.mHeight;
+	}
+
+	public float getScaleX() {
+		return this.mScaleX;
+	}
+
+	public float getAlpha() {
+		return this.mAlpha;
+	}
+
+	public boolean isVisible() {
+		return this.mVisible;
+	}
 
 	public void setPosition(final float pX, final float pY) {
 		this.mX = pX;
