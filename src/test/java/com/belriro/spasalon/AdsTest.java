@@ -22,14 +22,6 @@ public class AdsTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE);
 	}
 
-	/** Plays into the salon and starts the clock by tapping the day banner away. */
-	private static SpaSalon playSalon() {
-		SpaSalon game = Play.launch();
-		Play.tap(game, game.play);
-		Play.tap(game, game.day1);
-		return game;
-	}
-
 	private static void clockTo(SpaSalon game, int hours, int minutes) {
 		game.hours = hours;
 		game.minutes = minutes;
@@ -61,11 +53,11 @@ public class AdsTest {
 
 		Play.tap(game, game.play);
 		Play.tap(game, game.day1);
-		clockTo(game, 18, 59);
+		SalonTest.endDay(game);
 		assertEquals(8, game.currentDay);
 		assertEquals(1, game.interstitial.getDisplayCount());
 		Play.tap(game, game.next);
-		clockTo(game, 18, 59);
+		SalonTest.endDay(game);
 		assertEquals(9, game.currentDay);
 		assertEquals(2, game.interstitial.getDisplayCount());
 		Play.tap(game, game.next);
@@ -74,8 +66,8 @@ public class AdsTest {
 	@Test
 	@Config(qualifiers = "w800dp-h480dp-land")
 	public void rewardVideoAddsFiftyAtEndOfDay() {
-		SpaSalon game = playSalon();
-		clockTo(game, 18, 59);
+		SpaSalon game = SalonTest.openDay();
+		SalonTest.endDay(game);
 		assertEquals(82, game.adVideo.getX(), 0);
 		Play.tap(game, game.adVideo);
 		assertEquals(-820, game.adVideo.getX(), 0);
@@ -87,7 +79,7 @@ public class AdsTest {
 	@Test
 	@Config(qualifiers = "w800dp-h480dp-land")
 	public void promoBalloonsSlideInAtHalfPastTwelve() {
-		SpaSalon game = playSalon();
+		SpaSalon game = SalonTest.openDay();
 		clockTo(game, 12, 29);
 		assertEquals(100, game.promoAd.getY(), 0);
 		Play.idle(10);
