@@ -537,8 +537,8 @@ public class SpaSalon extends LayoutGameActivity {
 	Runnable SetWinHairSceneOn1 = new Runnable(){
 		@Override
 		public void run(){
-			// There is no -1 guard here, so a client must be working in slot 0 when this runs, or
-			// Clients.get(-1) throws.
+			// ResetHairScene removes this callback, so it runs only while the client is still in
+			// slot 0.
 			Clients.get(SearchForWorkIn(0)).Desires.get(Clients.get(SearchForWorkIn(0)).currentDesire).isCompleted = 1;
 			// The desire is marked completed before WinHairScene and ResetClient run, so both see
 			// it as done.
@@ -1078,16 +1078,14 @@ public class SpaSalon extends LayoutGameActivity {
 
 		public void run() {
 
-			// SearchForWorkIn(1) is evaluated here before the -1 check below, so this line assumes
-			// a client is already being served in service 1; the facial is marked with isCompleted
-			// = 2 before the service is freed.
-			Clients.get(SearchForWorkIn(1)).Desires.get(
-					Clients.get(SearchForWorkIn(1)).currentDesire).isCompleted = 2;
 			// The slot is flagged free before the client is reset and the scene switches back to
-			// the salon.
+			// the salon; the facial is marked with isCompleted = 2 only while a client is in
+			// service 1.
 			service1Empty = true;
 
 			if (SearchForWorkIn(1) != -1) {
+				Clients.get(SearchForWorkIn(1)).Desires.get(
+						Clients.get(SearchForWorkIn(1)).currentDesire).isCompleted = 2;
 				ResetClient(Clients.get(SearchForWorkIn(1)));
 			}
 			ResetFacialScene();
@@ -8772,21 +8770,21 @@ else{//begins big device
 				client.happyface.setCurrentTileIndex(0);
 				client.happyface.setVisible(true);
 				mHandler.postDelayed(SetClientNormalStats2(client), 2500);
-				if (client.Desires.get(client.currentDesire).key==0){
-					// Moves the served station's touch area 480 down; ResetServicesTouchArea at
-					// the end brings it back if no client still uses it.
+				if (client.currentPosition==0){
+					// Moves the touch area of the station she was served at 480 down;
+					// ResetServicesTouchArea at the end brings it back if no client still uses it.
 					service0Touch.setPosition(service0Touch.getInitialX(), service0Touch.getInitialY() + 480);
 				}
-				if (client.Desires.get(client.currentDesire).key==1){
+				if (client.currentPosition==1){
 					service1Touch.setPosition(service1Touch.getInitialX(), service1Touch.getInitialY() + 480);
 				}
-				if (client.Desires.get(client.currentDesire).key==2){
+				if (client.currentPosition==2){
 					service2Touch.setPosition(service2Touch.getInitialX(), service2Touch.getInitialY() + 480);
 				}
-				if (client.Desires.get(client.currentDesire).key==3){
+				if (client.currentPosition==3){
 					service3Touch.setPosition(service3Touch.getInitialX(), service3Touch.getInitialY() + 480);
 				}
-				if (client.Desires.get(client.currentDesire).key==4){
+				if (client.currentPosition==4){
 					service4Touch.setPosition(service4Touch.getInitialX(), service4Touch.getInitialY() + 480);
 				} 
 				// Position 5 is the robo slot, matching SearchForWorkIn(5).
@@ -9641,10 +9639,16 @@ else{//begins big device
 	}
 	/**
 	 * Pending delayed callbacks are removed first so a runnable from the last session cannot fire
-	 * after the reset, for example SetWetHair undoing the dry tile set below.
+	 * after the reset, for example SetWetHair undoing the dry tile set below. CortinaTakeOut stays
+	 * posted, so curtains closed before a cancel open again.
 	 */
 	public void ResetHairScene() {
 		hairPaintMode = false;
+		mHandler.removeCallbacks(LoseHairScene);
+		mHandler.removeCallbacks(SetWinHairSceneOn1);
+		mHandler.removeCallbacks(CortinaShow);
+		mHandler.removeCallbacks(ChangeToHair2Scene);
+		mHandler.removeCallbacks(SetBubbles);
 		mHandler.removeCallbacks(GotasFadeOut);
 		mHandler.removeCallbacks(SetHelpHand2);
 		mHandler.removeCallbacks(SetHelpHand3);
@@ -10648,11 +10652,12 @@ else{//begins big device
 	
 	/**
 	 * Puts every facial sprite back to its start state. After this, only the cleaner step is open,
-	 * and the chuveiro, vapor and toalha flags are false.
+	 * and the chuveiro, vapor and toalha flags are false. A pending LoseFacial is removed, so a lose
+	 * from the last visit cannot close the next one.
 	 */
 	public void ResetFacialScene()
 	{
-		
+		mHandler.removeCallbacks(LoseFacial);
 		olheiras_g.setVisible(false);
 		
 		facialback.setScale(1f);
@@ -11146,11 +11151,11 @@ else{//begins big device
 		
 		Runnable runner = new Runnable() {
 			 public void run() {
-			     Clients.get(SearchForWorkIn(2)).Desires.get(Clients.get(SearchForWorkIn(2)).currentDesire).isCompleted = 2;
 				 service2Empty = true;
 				 
 				 if (SearchForWorkIn(2) != -1)
 				 {
+				     Clients.get(SearchForWorkIn(2)).Desires.get(Clients.get(SearchForWorkIn(2)).currentDesire).isCompleted = 2;
 					 ResetClient(Clients.get(SearchForWorkIn(2)));
 				 }
 				 mEngine.setScene(salonScene);

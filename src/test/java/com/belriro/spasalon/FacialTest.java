@@ -210,11 +210,20 @@ public class FacialTest {
 		assertEquals(-1, client.currentPosition);
 
 		openFacial();
+		Play.tap(game, game.cleaner);
+		Play.tap(game, bottle((game.cleanercolors.getCurrentTileIndex() + 1) % 3));
 		Play.tap(game, game.facial_cancel);
 		assertEquals("salonScene", Play.scene(game));
 		assertEquals(2, desire.isCompleted);
 		assertTrue(game.service1Empty);
 		assertEquals(-1, client.currentPosition);
+		Play.idle(2);
+		game.SpawnClients();
+		openFacial();
+		Play.idle(7);
+		assertEquals("facialScene", Play.scene(game));
+		assertFalse(game.facial_clientlost.isVisible());
+		assertEquals(1, client.currentPosition);
 	}
 
 	@Test

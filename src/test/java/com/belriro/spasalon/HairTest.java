@@ -280,6 +280,40 @@ public class HairTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w800dp-h480dp-land")
+	public void cancelWhileTheDryerEndsLeavesTheNextWashAtItsStart() {
+		for (int curtain = 0; curtain < 2; curtain++) {
+			open(1, curtain);
+			game.showerAvailable = false;
+			game.secadorAvailable = true;
+			Play.tap(game, game.secador);
+			Play.idle(2.8);
+			Play.tap(game, game.cancel);
+			assertFreed();
+			Play.idle(3);
+		}
+		open(1);
+		assertTrue(onScreen(game.shower) && game.cortina1.getX() <= -160);
+		assertFalse(onScreen(game.hairdone));
+	}
+
+	@Test
+	public void aimTappedAgainAfterAWrongBottleLosesOnceAndSparesTheNextGirl() {
+		open(1);
+		shampoo();
+		Play.tap(game, bottles()[(game.service0objective + 1) % 3]);
+		Play.tap(game, game.aimtouch);
+		Play.idle(1.5);
+		Play.tap(game, game.aimtouch);
+		assertLost(4.3);
+		open(1);
+		Play.idle(2);
+		assertEquals("hairScene", Play.scene(game));
+		assertFalse(game.service0Empty);
+		assertEquals(0, client.currentPosition);
+	}
+
+	@Test
 	public void wrongLookLosesAndCancelFailsAtOnce() {
 		open(0);
 		Play.idle(0.6);

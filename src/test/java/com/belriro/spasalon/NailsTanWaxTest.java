@@ -106,6 +106,7 @@ public class NailsTanWaxTest {
 		Play.tap(game, nailColour(game, (goal + 1) % 6));
 		paintAll(game);
 		Play.tap(game, game.done_nails);
+		Play.tap(game, game.done_nails);
 		assertTrue(game.nail_lose.isVisible());
 		Play.tap(game, game.cancel_nails);
 		assertEquals("nailScene", Play.scene(game));

@@ -349,6 +349,12 @@ public class SalonTest {
 		Play.tap(game, game.robo_shop);
 		Play.tap(game, game.backShop);
 		Client girl = waiting(game, 0);
+		Client atFacial = waiting(game, 1);
+		want(girl, 0, 1);
+		want(atFacial, 1);
+		Play.tap(game, atFacial.girl);
+		Play.tap(game, game.service1Touch);
+		float[] facial = game.service1Touch.getSceneCoordinates();
 		int revenue = game.ClientRevenue(girl);
 		Play.tap(game, girl.girl);
 		Play.tap(game, game.robo_touch);
@@ -362,6 +368,9 @@ public class SalonTest {
 		Play.tap(game, girl.girl);
 		Play.tap(game, game.service5Touch);
 		assertEquals(revenue, money(game));
+		Play.tap(game, facial[0] + game.service1Touch.getWidth() / 2, facial[1] + game.service1Touch.getHeight() / 2);
+		assertEquals("facialScene", Play.scene(game));
+		Play.tap(game, game.facial_cancel);
 
 		game.RoboUses = 1;
 		Client next = waiting(game, 0);
