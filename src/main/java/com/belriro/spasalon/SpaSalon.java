@@ -11631,18 +11631,17 @@ public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
 				X= true;}
 			else if (pKeyCode==KeyEvent.KEYCODE_BACK && pEvent.getAction() == KeyEvent.ACTION_DOWN){
 				
-				// These checks are plain ifs, so a scene set by one is seen by the next. The exit
-				// check comes before the menu check, so one Back press from the menu shows the
-				// exit screen and a second press finishes.
+				// One check acts per press, on the scene shown: one Back press from the menu shows
+				// the exit screen and a second press finishes.
 				if (mEngine.getScene()==pauseScene){
 					{mEngine.setScene(salonScene);}}
-				if (mEngine.getScene()==exitScene){
+				else if (mEngine.getScene()==exitScene){
 						{finish();}}
-				if (mEngine.getScene()==menuScene){
+				else if (mEngine.getScene()==menuScene){
 					mEngine.setScene(exitScene);}
-				if (mEngine.getScene()==salonScene){
+				else if (mEngine.getScene()==salonScene){
 					mEngine.setScene(pauseScene);}
-				if (mEngine.getScene()==shopScene){
+				else if (mEngine.getScene()==shopScene){
 					mEngine.setScene(salonScene);}}
 			else {
 				X= super.onKeyDown(pKeyCode, pEvent);}

@@ -232,16 +232,17 @@ public class MenuTest {
 		pause();
 	}
 
-	@Test
-	public void backKeyPerScene() {
+	private void backKeyPerScene() {
 		SpaSalon game = Play.launch();
 		Play.tap(game, game.play);
 		Play.tap(game, game.day1);
 		back(game);
 		assertEquals("pauseScene", Play.scene(game));
 		back(game);
-		assertEquals("pauseScene", Play.scene(game));
-		Play.tap(game, game.resume);
+		assertEquals("salonScene", Play.scene(game));
+		String time = game.time.getText();
+		Play.idle(1);
+		assertNotEquals(time, game.time.getText());
 		Play.tap(game, game.shop);
 		assertEquals("shopScene", Play.scene(game));
 		back(game);
@@ -253,6 +254,17 @@ public class MenuTest {
 		assertFalse(game.isFinishing());
 		back(game);
 		assertTrue(game.isFinishing());
+	}
+
+	@Test
+	public void backKeyPerSceneSmall() {
+		backKeyPerScene();
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h480dp-land")
+	public void backKeyPerSceneLarge() {
+		backKeyPerScene();
 	}
 
 	@Test
