@@ -350,12 +350,12 @@ public class SpaSalon extends LayoutGameActivity {
 		}
 	};
 	/**
-	 * Sets the music volume back to 0.4.
+	 * Sets the music volume back to 0.4 when the sound is on.
 	 */
 	Runnable SetMusicNormal = new Runnable(){
 		@Override
 		public void run(){
-			music.setVolume(0.4f);
+			if (soundON == true) music.setVolume(0.4f);
 		}
 	};
 	Runnable UnlockN = new Runnable(){

@@ -267,6 +267,28 @@ public class MenuTest {
 		backKeyPerScene();
 	}
 
+	private void mutedGameStaysSilentThroughAWonDay() throws Exception {
+		SpaSalon game = SalonTest.openDay();
+		Play.tap(game, game.pause);
+		Play.tap(game, game.sound2);
+		Play.tap(game, game.resume);
+		SalonTest.setMoney(game, 5000);
+		SalonTest.endDay(game);
+		Play.idle(4.5);
+		assertSound(game, false);
+	}
+
+	@Test
+	public void mutedGameStaysSilentThroughAWonDaySmall() throws Exception {
+		mutedGameStaysSilentThroughAWonDay();
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h480dp-land")
+	public void mutedGameStaysSilentThroughAWonDayLarge() throws Exception {
+		mutedGameStaysSilentThroughAWonDay();
+	}
+
 	@Test
 	public void pauseAndResumeGameMuteAndRestoreSound() {
 		SpaSalon game = Play.launch();
