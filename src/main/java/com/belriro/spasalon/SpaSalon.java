@@ -3687,7 +3687,7 @@ public class SpaSalon extends LayoutGameActivity {
 		moneyEarned = new ChangeableText(325, 140, font, "Money Earned : $"+currentMoneyEarned,30);
 		moneyEarned.setVisible(false);
 		salonScene.attachChild(moneyEarned);
-		Goal = new ChangeableText(325, 165, font, "Goal : $"+currentObjective);
+		Goal = new ChangeableText(325, 165, font, "Goal : $"+currentObjective,30);
 		Goal.setColor(1,0,0);
 		Goal.setVisible(false);
 		salonScene.attachChild(Goal);

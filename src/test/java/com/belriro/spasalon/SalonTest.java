@@ -448,6 +448,30 @@ public class SalonTest {
 		dayEndsWonOrLost();
 	}
 
+	private void lostDayShowsTheWholeGoal() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
+				.putInt("currentObjective", 850).commit();
+		SpaSalon game = openDay();
+		game.currentDay = 2;
+		setMoney(game, 900);
+		endDay(game);
+		Play.tap(game, game.next);
+		endDay(game);
+		assertTrue(game.LoseGoal.isVisible());
+		assertEquals("Goal : $1000", game.Goal.getText());
+	}
+
+	@Test
+	public void lostDayShowsTheWholeGoalSmall() throws Exception {
+		lostDayShowsTheWholeGoal();
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h480dp-land")
+	public void lostDayShowsTheWholeGoalLarge() throws Exception {
+		lostDayShowsTheWholeGoal();
+	}
+
 	private void wonDays135UnlockNailsTanAndWax() throws Exception {
 		SpaSalon game = openDay();
 		Entity[] banners = { game.unlock_nails, game.unlock_solar, game.unlock_wax };
