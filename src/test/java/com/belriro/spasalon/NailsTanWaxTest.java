@@ -195,14 +195,6 @@ public class NailsTanWaxTest {
 		return new boolean[] { game.hasRightHair, game.hasLeftHair, game.hasUpperLeftHair, game.hasUpperRightHair };
 	}
 
-	/** Taps a zone where no zone registered before it lies over it (the left leg under the right leg's box). */
-	private void tapZone(SpaSalon game, Sprite zone) {
-		if (zone == game.leftleg_hair)
-			Play.tap(game, zone.getX() + zone.getWidth() - 3, zone.getY() + 3);
-		else
-			Play.tap(game, zone);
-	}
-
 	private void assertHand(SpaSalon game, float[] at) {
 		assertEquals(at[0], game.handwax.getX(), 0);
 		assertEquals(at[1], game.handwax.getY(), 0);
@@ -220,7 +212,7 @@ public class NailsTanWaxTest {
 			assertEquals(hairy[i], zones[i].isVisible());
 			if (!hairy[i])
 				continue;
-			tapZone(game, zones[i]);
+			Play.tap(game, zones[i]);
 			assertTrue(game.wax.isVisible());
 			float waxX = game.wax.getX();
 			Play.idle(1);
@@ -236,7 +228,7 @@ public class NailsTanWaxTest {
 			if (!hairy[i])
 				continue;
 			assertEquals(0, desire.isCompleted);
-			tapZone(game, zones[i]);
+			Play.tap(game, zones[i]);
 			assertTrue(game.stripe.isVisible());
 			Play.idle(0.5);
 			assertFalse(waxed[i].isVisible());
@@ -274,13 +266,13 @@ public class NailsTanWaxTest {
 		Sprite zone = game.hasRightHair ? game.rightleg_hair : game.hasLeftHair ? game.leftleg_hair
 				: game.hasUpperLeftHair ? game.leftupperleg_hair : game.rightupperleg_hair;
 		Play.tap(game, game.stripe_button);
-		tapZone(game, zone);
+		Play.tap(game, zone);
 		Play.idle(2);
 		assertEquals(-400, game.wax.getY(), 0);
 		assertEquals(-400, game.stripe.getY(), 0);
 		assertEquals(0, game.currentWax + game.currentStripe);
 		Play.tap(game, game.wax_button);
-		tapZone(game, zone);
+		Play.tap(game, zone);
 		Play.idle(2);
 		assertEquals(1, game.currentWax);
 		Play.tap(game, game.wax_cancel);
