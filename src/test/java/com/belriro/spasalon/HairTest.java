@@ -137,7 +137,7 @@ public class HairTest {
 		for (Entity bottle : bottles()) assertFalse(onScreen(bottle));
 		for (int i = 0; i < 5; i++) {
 			assertTrue(onScreen(game.aimshampo));
-			Play.tap(game, game.aimtouch);
+			Play.tap(game, game.aimshampo);
 			assertFalse(onScreen(game.aimshampo));
 			assertTrue(game.shampoo.isVisible());
 			assertTrue(onScreen(game.shampogotas.get(i)));
@@ -267,7 +267,7 @@ public class HairTest {
 		open(1);
 		shampoo();
 		Play.tap(game, bottles()[(game.service0objective + 1) % 3]);
-		Play.tap(game, game.aimtouch);
+		Play.tap(game, game.aimshampo);
 		Play.tap(game, game.cancel);
 		assertEquals("hairScene", Play.scene(game));
 		assertLost(5.8);
