@@ -51,6 +51,19 @@ public class FacialTest {
 		return new Sprite[] { game.cleaner_blue, game.cleaner_pink, game.cleaner_green }[colour];
 	}
 
+	private void wrongCleaner() {
+		Play.tap(game, game.cleaner);
+		Play.tap(game, bottle((game.cleanercolors.getCurrentTileIndex() + 1) % 3));
+	}
+
+	/** The lost desire's girl has left station 1 and the salon shows. */
+	private void assertFreed() {
+		assertEquals("salonScene", Play.scene(game));
+		assertEquals(2, desire.isCompleted);
+		assertTrue(game.service1Empty);
+		assertEquals(-1, client.currentPosition);
+	}
+
 	/** Taps a point of the target that no area registered before it covers. */
 	private void tapUncovered(Entity target, Entity... before) {
 		float[] corner = target.getSceneCoordinates();
@@ -196,27 +209,19 @@ public class FacialTest {
 	@Test
 	public void wrongColourLosesTheClientAndCancelFailsTheDesire() {
 		openFacial();
-		Play.tap(game, game.cleaner);
-		Play.tap(game, bottle((game.cleanercolors.getCurrentTileIndex() + 1) % 3));
+		wrongCleaner();
 		Play.idle(2);
 		assertTrue(game.facial_clientlost.isVisible() && game.sujidade.isVisible());
 		Play.tap(game, game.facial_cancel);
 		assertEquals("facialScene", Play.scene(game));
 		assertEquals(0, desire.isCompleted);
 		Play.idle(6);
-		assertEquals("salonScene", Play.scene(game));
-		assertEquals(2, desire.isCompleted);
-		assertTrue(game.service1Empty);
-		assertEquals(-1, client.currentPosition);
+		assertFreed();
 
 		openFacial();
-		Play.tap(game, game.cleaner);
-		Play.tap(game, bottle((game.cleanercolors.getCurrentTileIndex() + 1) % 3));
+		wrongCleaner();
 		Play.tap(game, game.facial_cancel);
-		assertEquals("salonScene", Play.scene(game));
-		assertEquals(2, desire.isCompleted);
-		assertTrue(game.service1Empty);
-		assertEquals(-1, client.currentPosition);
+		assertFreed();
 		Play.idle(2);
 		game.SpawnClients();
 		openFacial();
