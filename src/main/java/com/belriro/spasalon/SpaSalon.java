@@ -4801,7 +4801,7 @@ public class SpaSalon extends LayoutGameActivity {
 		shopScene.attachChild(price13);
 		Text price14 = new Text(225, 382, font, "$70");
 		shopScene.attachChild(price14);
-		Text price15 = new Text(440, 379, font, "$70"); 
+		Text price15 = new Text(440, 379, font, "$300"); 
 		shopScene.attachChild(price15);
 		
 		// On typeOfScreen 1 the labels move to match the small-screen layout of the shop art.
@@ -9396,7 +9396,8 @@ else{//begins big device
         cifrao.registerEntityModifier(new ScaleModifier(2.000f, 1f,2f));
         cifrao.registerEntityModifier(new AlphaModifier(2f,1f, 0f));
         
-        // Hidden at 2200 ms, 200 ms after the fade ends.
+        // Hidden at 2200 ms, 200 ms after the fade ends; an earlier payout's hide is dropped first.
+        mHandler.removeCallbacks(ResetMoney);
         mHandler.postDelayed(ResetMoney, 2200);
 	}
 	

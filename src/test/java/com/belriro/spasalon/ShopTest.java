@@ -4,7 +4,13 @@ import static org.junit.Assert.*;
 
 import android.view.KeyEvent;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
 import org.anddev.andengine.entity.Entity;
+import org.anddev.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -98,6 +104,18 @@ public class ShopTest {
 				item(g.jarra2_shop, 30, new Entity[] { g.jarra2 }, new float[] { 175, 175 }),
 				item(g.robo_shop, 3000, new Entity[] { g.robochair, g.robo_touch }, new float[] { 55, 160, 70, 170 }) };
 		Play.tap(game, game.shop);
+		Set<String> labels = new TreeSet<String>(), prices = new TreeSet<String>();
+		Field children = Entity.class.getDeclaredField("mChildren");
+		children.setAccessible(true);
+		for (Object child : (List<?>) children.get(game.shopScene)) {
+			if (child instanceof Text && child != game.moneyShow2) {
+				labels.add(((Text) child).getText());
+			}
+		}
+		for (Object[] item : items) {
+			prices.add("$" + item[1]);
+		}
+		assertEquals(prices, labels);
 		for (int i = 0; i < items.length; i++) {
 			Entity touch = (Entity) items[i][0];
 			int price = (Integer) items[i][1];
