@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 11: the banner, the interstitial, the reward video and the promo balloons, through their stand-ins. */
+/** The banner, the interstitial, the reward video and the promo balloons, through their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private static SharedPreferences preferences() {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 5: menu, help, exit, pause, sound and the Back key, played. */
+/** The menu, help, exit, pause, sound and the Back key, played. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	private static void tapOpens(SpaSalon game, Entity button, String url) {
