@@ -2578,7 +2578,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					
 					Intent i = new Intent(Intent.ACTION_VIEW);
@@ -3008,7 +3007,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						if (Chair2Available && currentSelection!=100){
 							if(GirlCanWaitChair[currentSelection]){
@@ -3044,7 +3042,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						if (Chair3Available && currentSelection!=100){
 							if(GirlCanWaitChair[currentSelection]){
@@ -3083,7 +3080,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-							pAreaTouchEvent.getAction();
 							if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 								if(currentSelection!=100){
 									// The robo chair accepts any isSpammed client, whatever the
@@ -3135,7 +3131,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						// currentSelection equal to 100 means nothing is selected; any other value
 						// indexes Clients and GirlCanWaitChair. Both branches can open the
@@ -3240,7 +3235,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						if(currentSelection!=100){
 							if(!service1Empty){
@@ -3310,7 +3304,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						if(currentSelection!=100){
 							if(!service2Empty){
@@ -3376,7 +3369,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						if(currentSelection!=100){
 							if(!service3Empty){
@@ -3442,7 +3434,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						
 						if(currentSelection!=100){
@@ -3535,7 +3526,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						if(currentSelection!=100){
 							if(Clients.get(currentSelection).isSpammed && !Clients.get(currentSelection).Desires.isEmpty()){
@@ -3594,7 +3584,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){	
 					// The shop opens only while the clock runs, so not during the day-1 banner or
 					// the end-of-day screen. moneyShow2 is refreshed on entry.
@@ -3638,7 +3627,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction() == pAreaTouchEvent.ACTION_UP){
 					// Tapping the banner posts TakeOutDay1 at once instead of waiting for the 10 s
 					// delay.
@@ -3765,7 +3753,6 @@ public class SpaSalon extends LayoutGameActivity {
 				@Override
 				public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction() == pAreaTouchEvent.ACTION_UP){
 						 AdColonyV4VCAd ad = new AdColonyV4VCAd();
 				         ad.show();
@@ -4059,7 +4046,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent, float pTouchAreaLocalX,
 					float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(soundON){
 						soundON=false;
@@ -4220,7 +4206,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotWaitChair2){
 						// Every purchase checks the balance against the price before subtracting,
@@ -4282,7 +4267,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotWater){
 						if(currentMoney>=400){
@@ -4321,7 +4305,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotStatue){
 						if(currentMoney>=600){
@@ -4359,7 +4342,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotCoffee){
 						if(currentMoney>=150){
@@ -4392,7 +4374,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotPaint1){
 						if(currentMoney >= 70){
@@ -4431,7 +4412,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotRobo){
 						if(currentMoney>=3000){
@@ -4471,7 +4451,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotPaint2){
 						if(currentMoney>=200){
@@ -4508,7 +4487,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotMirror){
 						if(currentMoney>=170){
@@ -4540,7 +4518,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotTapete1){
 						if(currentMoney>=1000){
@@ -4574,7 +4551,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotTapete2){
 						if(currentMoney>=600){
@@ -4608,7 +4584,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotTapete3){
 						if(currentMoney>=2000){
@@ -4642,7 +4617,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotJarra1){
 						if(currentMoney>=50){
@@ -4673,7 +4647,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotJarra2){
 						if(currentMoney>=30){
@@ -4703,7 +4676,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotPaint3){
 						if(currentMoney>=70){
@@ -4739,7 +4711,6 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 					if(!gotPaint4){
 						if(currentMoney>=300){
@@ -4841,7 +4812,6 @@ public class SpaSalon extends LayoutGameActivity {
 				@Override
 				public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
-						pAreaTouchEvent.getAction();
 						if(pAreaTouchEvent.getAction() == pAreaTouchEvent.ACTION_UP){
 							if (hairPaintMode){
 								Clients.get(SearchForWorkIn(0)).Desires.get(Clients.get(SearchForWorkIn(0)).currentDesire).isCompleted=2;
@@ -6372,7 +6342,6 @@ public class SpaSalon extends LayoutGameActivity {
 						mHandler.postDelayed(SetSobraOut(sobra1), 2000);
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6401,7 +6370,6 @@ public class SpaSalon extends LayoutGameActivity {
 						mHandler.postDelayed(SetSobraOut(sobra2), 2000);
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6429,7 +6397,6 @@ public class SpaSalon extends LayoutGameActivity {
 						}
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6453,7 +6420,6 @@ public class SpaSalon extends LayoutGameActivity {
 						}
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6475,7 +6441,6 @@ public class SpaSalon extends LayoutGameActivity {
 						}
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6497,7 +6462,6 @@ public class SpaSalon extends LayoutGameActivity {
 						}
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6519,7 +6483,6 @@ public class SpaSalon extends LayoutGameActivity {
 						}
 					}
 				}
-				pAreaTouchEvent.getAction();
 				return true;
 			}
 		};
@@ -6838,7 +6801,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				// A nail becomes visible only when painted, taking the picked color as its tile.
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && colorPicked!=-1){
 					unha1.setVisible(true);
@@ -6859,7 +6821,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && colorPicked!=-1){
 					unha2.setVisible(true);
 					unha2.setCurrentTileIndex(colorPicked);
@@ -6877,7 +6838,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && colorPicked!=-1){
 					unha3.setVisible(true);
 					unha3.setCurrentTileIndex(colorPicked);
@@ -6895,7 +6855,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && colorPicked!=-1){
 					unha4.setVisible(true);
 					unha4.setCurrentTileIndex(colorPicked);
@@ -6913,7 +6872,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				pAreaTouchEvent.getAction();
 				if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && colorPicked!=-1){
 					unha5.setVisible(true);
 					unha5.setCurrentTileIndex(colorPicked);
@@ -7174,7 +7132,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					// The leg areas map to numbered steps: right leg 1, left leg 2, left upper 3,
 					// right upper 4. Wax is not reapplied while that area's wax overlay is
 					// visible, and every strip tap plays the wax sound.
@@ -7198,7 +7155,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && hasLeftHair){
 						if(canWax){
 							if(!leftleg_wax.isVisible())
@@ -7219,7 +7175,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && hasUpperRightHair){
 						if(canWax){
 							if(!rightupperleg_wax.isVisible())
@@ -7241,7 +7196,6 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-					pAreaTouchEvent.getAction();
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP && hasUpperLeftHair){
 						if(canWax){
 							if(!leftupperleg_wax.isVisible())
