@@ -2689,9 +2689,9 @@ public class SpaSalon extends LayoutGameActivity {
 			@Override
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				// Action 1 is ACTION_UP, so these links open on release.
+				// These links open on release.
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(nails_url));
 					startActivity(i);
@@ -2709,7 +2709,7 @@ public class SpaSalon extends LayoutGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
 				
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(hair_url));
 					startActivity(i);
@@ -2728,7 +2728,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(promolink));
 					startActivity(i);
@@ -2745,7 +2745,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(tank_url));
 					startActivity(i);
@@ -2762,7 +2762,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(nails2_url));
 					startActivity(i);
@@ -4072,7 +4072,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(nails_url));
 					startActivity(i);
@@ -4090,7 +4090,7 @@ public class SpaSalon extends LayoutGameActivity {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
 				
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(hair_url));
 					startActivity(i);
@@ -4108,7 +4108,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(promolink));
 					startActivity(i);
@@ -4125,7 +4125,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(tank_url));
 					startActivity(i);
@@ -4142,7 +4142,7 @@ public class SpaSalon extends LayoutGameActivity {
 			public boolean onAreaTouched(TouchEvent pAreaTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch(pAreaTouchEvent.getAction()){
-				case 1:
+				case TouchEvent.ACTION_UP:
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(nails2_url));
 					startActivity(i);
