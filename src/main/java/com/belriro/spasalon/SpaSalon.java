@@ -3735,7 +3735,7 @@ public class SpaSalon extends LayoutGameActivity {
 					if(pAreaTouchEvent.getAction()==pAreaTouchEvent.ACTION_UP){
 						next.setScale(1.0f);
 						
-						NewtDay();
+						NextDay();
 						if(typeOfScreen==2){
 							adVideo.setPosition(-820,140);
 						}
@@ -9317,7 +9317,7 @@ else{//begins big device
 		moneyShow.setText(""+currentMoney);
 	}
 	
-	public void NewtDay(){
+	public void NextDay(){
 		enday.setVisible(false);
 		WinGoal.setVisible(false);
         nextGoal.setVisible(false);
@@ -11125,31 +11125,31 @@ else{//begins big device
 	 */
 	public void GenerateNailObjectiveandReset()
 	{
-		int rander = rand.nextInt(6);
+		int color = rand.nextInt(6);
 		
-		if (rander == 0)
+		if (color == 0)
 		{
-			nailcolors.setCurrentTileIndex(rander);
+			nailcolors.setCurrentTileIndex(color);
 		}
-		if (rander == 1)
+		if (color == 1)
 		{
-			nailcolors.setCurrentTileIndex(rander);
+			nailcolors.setCurrentTileIndex(color);
 		}
-		if (rander == 2)
+		if (color == 2)
 		{
-			nailcolors.setCurrentTileIndex(rander);
+			nailcolors.setCurrentTileIndex(color);
 		}
-		if (rander == 3)
+		if (color == 3)
 		{
-			nailcolors.setCurrentTileIndex(rander);
+			nailcolors.setCurrentTileIndex(color);
 		}
-		if (rander == 4)
+		if (color == 4)
 		{
-			nailcolors.setCurrentTileIndex(rander);
+			nailcolors.setCurrentTileIndex(color);
 		}
-		if (rander == 5)
+		if (color == 5)
 		{
-			nailcolors.setCurrentTileIndex(rander);
+			nailcolors.setCurrentTileIndex(color);
 		}
 		
 		colorPicked = -1;
@@ -11222,7 +11222,7 @@ else{//begins big device
 		// Each finished service adds 30 minutes, but only while hours is below 18.
 		if (hours<18) minutes +=30;
 			
-		Runnable runn2 = new Runnable(){
+		Runnable runner = new Runnable(){
 			public void run() {
 			// The client in service 3 is looked up when the 5000 ms delay ends, not when the win
 			// is scored.
@@ -11230,7 +11230,7 @@ else{//begins big device
 			ResetClient(Clients.get(SearchForWorkIn(3)));
 			mEngine.setScene(salonScene);}};
 		
-			mHandler.postDelayed(runn2, 5000);
+			mHandler.postDelayed(runner, 5000);
 	}
 	public void SetSolarLose(){
 
@@ -11499,14 +11499,14 @@ else{//begins big device
 		if (hours<18) minutes +=30;
 		canExitWax=false;
 		
-		Runnable runnner = new Runnable(){
+		Runnable runner = new Runnable(){
 			public void run() {					
 				ResetClient(Clients.get(SearchForWorkIn(4)));
 				mEngine.setScene(salonScene);}};
 		// The desire is marked done at once, but the client is reset and the salon shown only 2500
 		// ms later; SearchForWorkIn(4) is looked up again when the runnable runs.
 		Clients.get(SearchForWorkIn(4)).Desires.get(Clients.get(SearchForWorkIn(4)).currentDesire).isCompleted =1;
-		mHandler.postDelayed(runnner, 2500);		
+		mHandler.postDelayed(runner, 2500);		
 	}
 
 public void GenerateWaxObjective(){  
@@ -11577,21 +11577,21 @@ public void GenerateWaxObjective(){
 	
 @Override
 public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
-	boolean X = true;
+	boolean handled = true;
 	
 
 			// Home is reported as handled; Back is acted on only on ACTION_DOWN, and other keys go
 			// to the default handling.
 			if (pKeyCode==KeyEvent.KEYCODE_HOME){
-				X= true;}
+				handled= true;}
 			else if (pKeyCode==KeyEvent.KEYCODE_BACK && pEvent.getAction() == KeyEvent.ACTION_DOWN){
 				
 				// One check acts per press, on the scene shown: one Back press from the menu shows
 				// the exit screen and a second press finishes.
 				if (mEngine.getScene()==pauseScene){
-					{mEngine.setScene(salonScene);}}
+					mEngine.setScene(salonScene);}
 				else if (mEngine.getScene()==exitScene){
-						{finish();}}
+						finish();}
 				else if (mEngine.getScene()==menuScene){
 					mEngine.setScene(exitScene);}
 				else if (mEngine.getScene()==salonScene){
@@ -11599,8 +11599,8 @@ public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
 				else if (mEngine.getScene()==shopScene){
 					mEngine.setScene(salonScene);}}
 			else {
-				X= super.onKeyDown(pKeyCode, pEvent);}
-	return X;
+				handled= super.onKeyDown(pKeyCode, pEvent);}
+	return handled;
 				}
 				
 public boolean DivisivelPor3(int numero)
