@@ -1284,15 +1284,13 @@ public class SpaSalon extends LayoutGameActivity {
 	public void onLoadComplete() {
 
 		MMAdView mAdView = (MMAdView) findViewById(R.id.adView);
-		MMRequest request = new MMRequest();
-		mAdView.setMMRequest(request);
+		mAdView.setMMRequest(new MMRequest());
 		mAdView.getAd();
 
 		handlerRe = new RefreshHandler(mAdView);
 
 		interstitial = new MMInterstitial(this);
-		MMRequest request_i = new MMRequest();
-		interstitial.setMMRequest(request_i);
+		interstitial.setMMRequest(new MMRequest());
 		interstitial.setApid("YOUR_MM_APID");
 
 		AdColonyV4VCListener listener = new AdColonyV4VCListener() {
@@ -1367,12 +1365,10 @@ public class SpaSalon extends LayoutGameActivity {
 
 		// RatioResolutionPolicy keeps the camera's aspect ratio on any screen, so the layout
 		// coordinates stay valid.
-		final Engine engine = new Engine(new EngineOptions(true,
+		return new Engine(new EngineOptions(true,
 				EngineOptions.ScreenOrientation.LANDSCAPE, new RatioResolutionPolicy(
 						CAMERA_WIDTH, CAMERA_HEIGHT), this.camera)
 				.setNeedsSound(true).setNeedsMusic(true));
-
-		return engine;
 	}
 	
 	Font font;
@@ -2466,8 +2462,7 @@ public class SpaSalon extends LayoutGameActivity {
 			// The HUD draws over every scene. It is attached only under the same condition that
 			// adds the promo ads to it.
 			camera.setHUD(gameHUD);
-			LoopEntityModifier entityModifier3 = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.6f,1.0f,1.05f),new ScaleModifier(0.6f,1.05f,1.0f)));
-			candyIcon.registerEntityModifier(entityModifier3);
+			candyIcon.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.6f,1.0f,1.05f),new ScaleModifier(0.6f,1.05f,1.0f))));
 		}
 		// The button is centered by offset; with an 800-wide camera, x is 330.
 		play = new Sprite((CAMERA_WIDTH/2)-70,150,tex_play){
@@ -3142,8 +3137,7 @@ public class SpaSalon extends LayoutGameActivity {
 								// coin flip either starts the hair mini-game at part two or starts
 								// at the wash with a fresh shampoo objective from 0 to 2.
 								if(SearchForWorkIn(0)!=-1 && Clients.get(SearchForWorkIn(0)).isSpammed){
-									int choose = rand.nextInt(2);
-									if(choose==0){
+									if(rand.nextInt(2)==0){
 										mHandler.post(ChangeToHair2Scene);
 										mEngine.setScene(hairScene);
 										// numberOfClientsDone counts mini-game entries. At 10 an
@@ -3198,8 +3192,7 @@ public class SpaSalon extends LayoutGameActivity {
 						else{
 							if(!service0Empty){
 								if(SearchForWorkIn(0)!=-1 && Clients.get(SearchForWorkIn(0)).isSpammed){
-									int choose = rand.nextInt(2);
-									if(choose==0){
+									if(rand.nextInt(2)==0){
 										mHandler.post(ChangeToHair2Scene);
 										mEngine.setScene(hairScene);
 										numberOfClientsDone++;
@@ -3503,8 +3496,7 @@ public class SpaSalon extends LayoutGameActivity {
 		RoboSmoke.setVisible(false);
 		
 		// The robo smoke pulses from 1.0 to 1.3 and back every 0.6 s and stays hidden until used.
-		LoopEntityModifier entityModifier13643 = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.3f,1.0f,1.3f),new ScaleModifier(0.3f,1.3f,1.0f)));
-		RoboSmoke.registerEntityModifier(entityModifier13643);
+		RoboSmoke.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.3f,1.0f,1.3f),new ScaleModifier(0.3f,1.3f,1.0f))));
 		
 		star = new AnimatedSprite(135,325,tex_star);
 		star.animate(80);
@@ -4166,8 +4158,7 @@ public class SpaSalon extends LayoutGameActivity {
 		shopScene.attachChild(entradaShop);
 		shopScene.attachChild(arvore2Shop);
 		
-		Sprite shopback = new Sprite(0,0,tex_salon);
-		shopScene.attachChild(shopback);
+		shopScene.attachChild(new Sprite(0,0,tex_salon));
 		
 		shopmenu = new Sprite(86,80,tex_shopmenu);
 		shopScene.attachChild(shopmenu);
@@ -5082,8 +5073,7 @@ public class SpaSalon extends LayoutGameActivity {
 							secadorAvailable=false;
 							SetSecador();
 							
-							int choose = rand.nextInt(2);
-							if(choose==0){
+							if(rand.nextInt(2)==0){
 								mHandler.postDelayed(SetWinHairSceneOn1, 3000);
 							}
 							else{
@@ -5133,8 +5123,7 @@ public class SpaSalon extends LayoutGameActivity {
 			helphand = new Sprite(105,105,tex_helphand);
 			hairScene.attachChild(helphand);
 			// The help hand pulses from 1.0 to 1.5 and back every 2 s.
-			LoopEntityModifier entityModifier = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.5f),new ScaleModifier(1.0f,1.5f,1.0f)));
-			helphand.registerEntityModifier(entityModifier);
+			helphand.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.5f),new ScaleModifier(1.0f,1.5f,1.0f))));
 			chuveiro = new Sprite(400,140,tex_chuveiro);
 			hairScene.attachChild(chuveiro);
 			chuveiro.setVisible(false);
@@ -6017,8 +6006,7 @@ public class SpaSalon extends LayoutGameActivity {
 			};
 			hairScene.registerTouchArea(hairdone);
 			hairScene.attachChild(hairdone);
-			LoopEntityModifier entityModifier56 = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.2f),new ScaleModifier(1.0f,1.2f,1.0f)));
-			hairdone.registerEntityModifier(entityModifier56);
+			hairdone.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.2f),new ScaleModifier(1.0f,1.2f,1.0f))));
 			
 			hair_clientlost = new Sprite(144,126,tex_clientlost.deepCopy());
 			hairScene.attachChild(hair_clientlost);
@@ -6639,8 +6627,7 @@ public class SpaSalon extends LayoutGameActivity {
 		
 		helphand2 = new Sprite(92,212,tex_helphand.deepCopy());
 		facialScene.attachChild(helphand2);
-		LoopEntityModifier entityModifier2 = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.5f),new ScaleModifier(1.0f,1.5f,1.0f)));
-		helphand2.registerEntityModifier(entityModifier2);
+		helphand2.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.5f),new ScaleModifier(1.0f,1.5f,1.0f))));
   
 		facial_clientlost = new Sprite(120,126,tex_clientlost.deepCopy());
 		facialScene.attachChild(facial_clientlost);
@@ -6922,8 +6909,7 @@ public class SpaSalon extends LayoutGameActivity {
 		};
 		nailScene.registerTouchArea(done_nails);
 		nailScene.attachChild(done_nails);
-		LoopEntityModifier entityModifier562 = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.2f),new ScaleModifier(1.0f,1.2f,1.0f)));
-		done_nails.registerEntityModifier(entityModifier562);
+		done_nails.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.2f),new ScaleModifier(1.0f,1.2f,1.0f))));
 		
 		nail_lose = new Sprite(120,126,tex_clientlost.deepCopy());
 		nailScene.attachChild(nail_lose);
@@ -7231,8 +7217,7 @@ public class SpaSalon extends LayoutGameActivity {
 		
 		handwax = new Sprite(120,290,tex_helphand.deepCopy());
 		waxScene.attachChild(handwax);
-		LoopEntityModifier entityModifier4 = new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.5f),new ScaleModifier(1.0f,1.5f,1.0f)));
-		handwax.registerEntityModifier(entityModifier4);
+		handwax.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new ScaleModifier(1.0f,1.0f,1.5f),new ScaleModifier(1.0f,1.5f,1.0f))));
 		
 		// SetLoop and SearchForResolution run after every scene and sprite exists.
 		SetLoop();
@@ -8784,7 +8769,7 @@ else{//begins big device
 	 */
 	public Runnable SetClientNormalStats(final Client client) {
 
-		Runnable setOptions = new Runnable() {
+		return new Runnable() {
 			public void run() {
 				client.happyface.setCurrentTileIndex(0);
 				client.happyface.setVisible(false);
@@ -8795,7 +8780,6 @@ else{//begins big device
 				client.canSpawn = true;
 			}
 		};
-		return setOptions;
 	}
 	
 	/**
@@ -8803,13 +8787,12 @@ else{//begins big device
 	 */
 	public Runnable SetClientNormalStats2(final Client client) {
 
-		Runnable setOptions = new Runnable() {
+		return new Runnable() {
 			public void run() {
 				client.happyface.setVisible(false);
 				client.happyface.setCurrentTileIndex(0);
 			}
 		};
-		return setOptions;
 	}
 
 	/**
@@ -10053,9 +10036,7 @@ else{//begins big device
 	public void GetHairObjective(){
 		int random = rand.nextInt(10);
 		// The range is 0 to 5, and the value is passed straight to setColorsAux.
-		int color = rand.nextInt(6);
-		
-		hairObjectiveColor = color;
+		hairObjectiveColor = rand.nextInt(6);
 		
 		setColorsAux(hairObjectiveColor);
 		
@@ -10186,7 +10167,7 @@ else{//begins big device
 	 * middle, 2 and 4 the bottom. For example, typeOfScreen 1 with i=4 gives (233, 142).
 	 */
 	public Runnable SetHelpHand2(final int i){
-		Runnable run = new Runnable() {
+		return new Runnable() {
 			public void run() {
 				if(typeOfScreen==1){
 					if(i==0){
@@ -10263,7 +10244,6 @@ else{//begins big device
 				}
 			}
 		};
-		return run;
 	}
 
 	
@@ -10273,7 +10253,7 @@ else{//begins big device
 	 * facial step.
 	 */
 	public Runnable SetSobraOut(final Sprite sobra){
-		Runnable run = new Runnable() {
+		return new Runnable() {
 			public void run() {
 				
 				
@@ -10298,7 +10278,6 @@ else{//begins big device
 				
 			}
 		};
-		return run;
 	}
 	
 	
@@ -10384,7 +10363,7 @@ else{//begins big device
 	 * run on to the next step.
 	 */
 	public Runnable SetBorbulhaOut(final TiledSprite borbulha){
-		Runnable run = new Runnable() {
+		return new Runnable() {
 			public void run() {
 
 				borbulha.setCurrentTileIndex(1);
@@ -10401,7 +10380,6 @@ else{//begins big device
 				
 			}
 		};
-		return run;
 	}
 
 	
@@ -11524,8 +11502,7 @@ public void GenerateWaxObjective(){
 		rightupperleg_wax.setVisible(false);     //Esconder suas imagens 
 		leftupperleg_wax.setVisible(false);  //Esconder suas imagens  
 		//Gerador de Pelos
-		int Hair = rand.nextInt(2);	
-		if (Hair==0){
+		if (rand.nextInt(2)==0){
 			rightleg_hair.setVisible(false); 
 			hasRightHair = false;  
 		}
