@@ -66,10 +66,6 @@ import org.anddev.andengine.util.modifier.ease.EaseStrongInOut;
 import org.anddev.andengine.util.modifier.ease.EaseStrongOut;
 import org.anddev.andengine.util.modifier.ease.IEaseFunction;
 
-/**
- * Every field here is package-private, so other classes in this package can read and replace them.
- * Each reference stays null, and each number stays 0, until it is assigned.
- */
 public class SpaSalon extends LayoutGameActivity {
 	float CAMERA_HEIGHT;
 	RefreshHandler handlerRe;
@@ -154,9 +150,6 @@ public class SpaSalon extends LayoutGameActivity {
 	TiledSprite facialsabao;
 	
 	int height;
-	/**
-	 * Starts at 0 until assigned.
-	 */
 	int currentSolarColor;
 	
 	MMInterstitial interstitial;
@@ -384,8 +377,8 @@ public class SpaSalon extends LayoutGameActivity {
 			WinGoal.setVisible(true);
 			nextGoal.setVisible(true);
 			nextGoal.setColor(0, 1, 0);
-			// Portrait (typeOfScreen 1) uses fixed coordinates, while landscape offsets from the
-			// sprite's initial position, so a layout change must update both branches.
+			// The small screen (typeOfScreen 1) uses fixed coordinates, while the large one offsets
+			// from the sprite's initial position, so a layout change must update both branches.
 			if(typeOfScreen == 1)
 				Goal.setPosition(145, 151);
 			else
@@ -452,15 +445,15 @@ public class SpaSalon extends LayoutGameActivity {
 			aimshampo.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(
 					new ScaleModifier(0.3f, 1, 1.3f), new ScaleModifier(0.3f, 1.3f, 1.1f))));
 			if(typeOfScreen == 1){
-				// nextInt(n) gives 0 to n-1, so the portrait aim lands at x 120 to 204 and y 80 to
+				// nextInt(n) gives 0 to n-1, so the small-screen aim lands at x 120 to 204 and y 80 to
 				// 179.
 				aimshampo.setPosition(rand.nextInt(85)+120, rand.nextInt(100)+80);
 				aimtouch.setPosition(aimshampo.getX()-5, aimshampo.getY()-5);
 			}else{
-				// The landscape aim lands at x 295 to 464 and y 200 to 369.
+				// The large-screen aim lands at x 295 to 464 and y 200 to 369.
 				aimshampo.setPosition(rand.nextInt(170)+295, rand.nextInt(170)+200);
-				// The touch rectangle is shifted up-left from the aim, by 5 and 5 in portrait and
-				// by 18 and 16 in landscape, so it sits over the aim sprite.
+				// The touch rectangle is shifted up-left from the aim, by 5 and 5 on the small screen
+				// and by 18 and 16 on the large one, so it sits over the aim sprite.
 				aimtouch.setPosition(aimshampo.getX()-18, aimshampo.getY()-16);
 			}
 		}
@@ -490,7 +483,7 @@ public class SpaSalon extends LayoutGameActivity {
 		public void run(){
 			if(typeOfScreen == 1){
 				helphand.setVisible(true);
-				// The portrait help positions step by 55 (51, 106, 161), while the landscape ones
+				// The small-screen help positions step by 55 (51, 106, 161), while the large-screen ones
 				// step by 115 from the initial Y (+0, +115, +230).
 				helphand.setPosition(61, 106);
 			}else{
@@ -551,10 +544,6 @@ public class SpaSalon extends LayoutGameActivity {
 	 * A hair goal is the triple of hair, extension and piece indices.
 	 */
 	class HairObjective{
-		/**
-		 * Only piece has an initializer, but int fields default to 0 anyway, and the constructor
-		 * sets all three.
-		 */
 		int hair,extension,piece = 0;
 		HairObjective(int hair,int extension,int piece){
 			this.hair = hair;
@@ -7352,9 +7341,7 @@ public class SpaSalon extends LayoutGameActivity {
 			help_pt.setWidth(320);
 			help_pt.setHeight(160);
 
-			// 05 is an octal literal. It equals 5 here, but a leading zero with an 8 or 9 would
-			// not compile.
-			help_back.setPosition(05, 190);
+			help_back.setPosition(5, 190);
 
 			more_help.setPosition(270, 190);
 			// x 350 is past the 320-wide screen, so this starts hidden.
@@ -9330,7 +9317,7 @@ else{//begins big device
     	// Clearing first lets a repeat payout restart the effect instead of stacking modifiers.
     	cifrao.clearEntityModifiers();
         // Grows from 1x to 2x and fades out over 2 s.
-        cifrao.registerEntityModifier(new ScaleModifier(2.000f, 1f,2f));
+        cifrao.registerEntityModifier(new ScaleModifier(2f, 1f,2f));
         cifrao.registerEntityModifier(new AlphaModifier(2f,1f, 0f));
         
         // Hidden at 2200 ms, 200 ms after the fade ends; an earlier payout's hide is dropped first.
